@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.block;
+
+public enum BlockRenderType { INVISIBLE }

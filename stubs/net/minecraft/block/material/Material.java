@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151592_s = new Material();
+}

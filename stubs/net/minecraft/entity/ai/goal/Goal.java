@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean func_75250_a();
+	public void func_75246_d() {}
+}
