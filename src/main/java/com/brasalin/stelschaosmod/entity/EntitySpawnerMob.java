@@ -81,7 +81,7 @@ public class EntitySpawnerMob extends CreatureEntity {
         // Spawner data is read first, so a stored "spawnerEntity" then sets the type over it.
         this.mobSpawnerLogic.func_98270_a(compound);
 
-        if (compound.func_186855_b("spawnerEntity")) {
+        if (compound.func_74764_b("spawnerEntity")) {
             String string = compound.func_74779_i("spawnerEntity");
             ResourceLocation res = new ResourceLocation(string);
             this.entityType = (EntityType) ForgeRegistries.ENTITIES.getValue(res);
