@@ -1,4 +1,4 @@
-// Game stand-in: blocks, numbered entities and scheduled block ticks.
+// Game stand-in.
 package net.minecraft.world;
 
 import java.util.*;

@@ -18,9 +18,7 @@ public class StelsConfig
 
     public StelsConfig() throws IOException
     {
-        properties.setProperty("canPower", "true");
-        properties.setProperty("canEatRedstone", "true");
-        properties.setProperty("entities", "minecraft:zombie,minecraft:skeleton,minecraft:spider");
+        properties.load(new StringReader("canPower=true\ncanEatRedstone=true\nentities=minecraft:zombie,minecraft:skeleton,minecraft:spider"));
 
         File file = new File("config", "stelschaosmod.properties");
         if(file.exists())
