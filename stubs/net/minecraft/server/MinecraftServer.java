@@ -68,9 +68,7 @@ public class MinecraftServer {
 		String out = "";
 		switch (a[0]) {
 		case "summon":
-			Entity entity = move(get(ENTITIES, a[1]).create(world), a);
-			if (entity instanceof MobEntity) ((MobEntity) entity).func_213386_a(world, null, SpawnReason.COMMAND, null, null);
-			return "Summoned " + world.addEntity(entity);
+			return "Summoned " + world.spawn(move(get(ENTITIES, a[1]).create(world), a), SpawnReason.COMMAND);
 		case "setblock":
 			world.func_175656_a(pos(a), get(BLOCKS, a[4]).func_176223_P());
 			break;

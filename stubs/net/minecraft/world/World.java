@@ -3,7 +3,7 @@ package net.minecraft.world;
 
 import java.util.*;
 import net.minecraft.block.*;
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.*;
 import net.minecraft.util.math.*;
 
 public class World implements IWorld {
@@ -29,6 +29,10 @@ public class World implements IWorld {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities.values()) if (type.isInstance(entity) && entity.getBoundingBox().intersects(box)) found.add((T) entity);
 		return found;
+	}
+	public int spawn(Entity entity, SpawnReason reason) {
+		if (entity instanceof MobEntity) ((MobEntity) entity).func_213386_a(this, null, reason, null, null);
+		return addEntity(entity);
 	}
 	public int addEntity(Entity entity) {
 		entities.put(++lastEntityNumber, entity);

@@ -29,8 +29,7 @@ public abstract class AbstractSpawner {
 			Entity entity = entityType.create(world);
 			entity.setPosition(pos.x + (random.nextDouble() - random.nextDouble()) * 4 + 0.5, pos.y + random.nextInt(3) - 1,
 					pos.z + (random.nextDouble() - random.nextDouble()) * 4 + 0.5);
-			if (entity instanceof MobEntity) ((MobEntity) entity).func_213386_a(world, null, SpawnReason.SPAWNER, null, null);
-			world.addEntity(entity);
+			world.spawn(entity, SpawnReason.SPAWNER);
 		}
 		spawnDelay = 200 + random.nextInt(601);
 		func_98267_a(1);
