@@ -69,7 +69,7 @@ public class StelsChaosModTest
     @Test
     public void loadingRegistersTheBlockAndWritesTheConfigThatSelectsGoalsAndEntities() throws Exception
     {
-        assertSame(ModBlocks.RedstoneBlock, BLOCKS.getValue(new ResourceLocation("stelschaosmod:sourceblock")));
+        assertSame(ModBlocks.SOURCE_BLOCK, BLOCKS.getValue(new ResourceLocation("stelschaosmod:sourceblock")));
         assertTrue(defaults.contains("canPower=true") && defaults.contains("canEatRedstone=true")
                 && defaults.contains("entities=minecraft\\:zombie,minecraft\\:skeleton,minecraft\\:spider"));
         configure("canEatRedstone=false\nentities=spider,nobody:none,zombie");

@@ -6,9 +6,8 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ModBlocks
 {
     /**
-     * Filled in by the registry holder for "stelschaosmod:sourceblock", despite the field name. It
-     * is null until then.
+     * Filled in by the registry holder for "stelschaosmod:sourceblock". It is null until then.
      */
     @ObjectHolder("stelschaosmod:sourceblock")
-    public static Block RedstoneBlock = null;
+    public static Block SOURCE_BLOCK = null;
 }

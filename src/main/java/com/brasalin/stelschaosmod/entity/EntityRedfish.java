@@ -26,7 +26,7 @@ public class EntityRedfish extends CreatureEntity
 
         // Reads the holder on every construction. If it is still null this throws, even when the
         // signal goal is disabled by config.
-        final BlockState blockStateForRedstone = ModBlocks.RedstoneBlock.func_176223_P();
+        final BlockState blockStateForRedstone = ModBlocks.SOURCE_BLOCK.func_176223_P();
 
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(1, new WaterAvoidingRandomWalkingGoal(this,0.5D));
