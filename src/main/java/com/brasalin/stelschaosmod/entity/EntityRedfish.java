@@ -26,15 +26,15 @@ public class EntityRedfish extends CreatureEntity
 
         // Reads the holder on every construction. If it is still null this throws, even when the
         // signal goal is disabled by config.
-        final BlockState blockStateForRedstone = ModBlocks.SOURCE_BLOCK.func_176223_P();
+        final BlockState sourceBlockState = ModBlocks.SOURCE_BLOCK.func_176223_P();
 
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(1, new WaterAvoidingRandomWalkingGoal(this,0.5D));
 
         // Each goal is added only when the config allows it. The ranks passed are fixed (eat 2,
         // signal 3), whatever order the calls appear in.
-        if(StelsConfig.instance.canpower())
-            this.field_70714_bg.func_75776_a(3, new GoalRedstoneSignal(this, blockStateForRedstone));
+        if(StelsConfig.instance.canPower())
+            this.field_70714_bg.func_75776_a(3, new GoalRedstoneSignal(this, sourceBlockState));
 
         if(StelsConfig.instance.canEatRedstone())
             this.field_70714_bg.func_75776_a(2, new GoalEatRedstone(this, world));

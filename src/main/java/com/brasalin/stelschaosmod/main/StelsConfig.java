@@ -30,7 +30,7 @@ public class StelsConfig
         }
     }
 
-    public boolean canpower()
+    public boolean canPower()
     {
         return Boolean.parseBoolean(properties.getProperty("canPower"));
     }
