@@ -53,7 +53,7 @@ public class EntitySpawnerMob extends CreatureEntity {
 
 
     public EntitySpawnerMob(EntityType<? extends CreatureEntity> entityType, World worldIn) {
-        super((EntityType) entityType, worldIn);
+        super(entityType, worldIn);
         this.worldIn = worldIn;
 
         this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
@@ -82,9 +82,7 @@ public class EntitySpawnerMob extends CreatureEntity {
         this.mobSpawnerLogic.func_98270_a(compound);
 
         if (compound.func_74764_b("spawnerEntity")) {
-            String string = compound.func_74779_i("spawnerEntity");
-            ResourceLocation res = new ResourceLocation(string);
-            this.entityType = (EntityType) ForgeRegistries.ENTITIES.getValue(res);
+            this.entityType = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(compound.func_74779_i("spawnerEntity")));
             // An id not found in the registry leaves entityType null and the spawner as it was
             // loaded.
             if (this.entityType != null) {
@@ -110,7 +108,7 @@ public class EntitySpawnerMob extends CreatureEntity {
     public ILivingEntityData func_213386_a(IWorld worldIn, DifficultyInstance difficultyIn, SpawnReason reason, @Nullable ILivingEntityData spawnDataIn, @Nullable CompoundNBT dataTag) {
         // Picks a random entry from the configured list on every call. An empty list makes nextInt
         // throw IllegalArgumentException.
-        this.entityType = (EntityType) StelsConfig.instance.getEntityArrayList().get(this.rand.nextInt(StelsConfig.instance.getEntityArrayList().size()));
+        this.entityType = StelsConfig.instance.getEntityArrayList().get(this.rand.nextInt(StelsConfig.instance.getEntityArrayList().size()));
         this.mobSpawnerLogic.func_200876_a(entityType);
         this.mobSpawnerLogic.func_98268_b(1);
 

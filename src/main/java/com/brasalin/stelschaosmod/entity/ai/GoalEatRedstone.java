@@ -30,8 +30,7 @@ public class GoalEatRedstone extends Goal
 
     public void func_75246_d()
     {
-        long tick = redfish.field_70173_aa % update;
-        if(tick == 0)
+        if(redfish.field_70173_aa % update == 0)
             if(world.func_180495_p(redfish.func_180425_c()).func_177230_c() == Blocks.field_150488_af)
                 world.func_175656_a(redfish.func_180425_c(), Blocks.field_150350_a.func_176223_P());
     }
