@@ -10,6 +10,7 @@ public class World implements IWorld {
 	public final Map<Integer, Entity> entities = new LinkedHashMap<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<Long, List<Runnable>> blockTicks = new HashMap<>();
+	private final Random random = new Random();
 	private long time;
 	private int lastEntityNumber;
 	public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
@@ -22,7 +23,7 @@ public class World implements IWorld {
 	public ITickList<Block> func_205220_G_() {
 		return (pos, block, delay) -> blockTicks.computeIfAbsent(time + delay, due -> new ArrayList<>()).add(() -> {
 			BlockState state = func_180495_p(pos);
-			if (state.func_177230_c() == block) block.func_196267_b(state, this, pos, new Random());
+			if (state.func_177230_c() == block) block.func_196267_b(state, this, pos, random);
 		});
 	}
 	public <T extends Entity> List<T> func_217357_a(Class<? extends T> type, AxisAlignedBB box) {
